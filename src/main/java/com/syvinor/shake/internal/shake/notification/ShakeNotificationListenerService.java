@@ -11,6 +11,8 @@ import com.syvinor.shake.internal.SessionState;
 import com.syvinor.shake.internal.ServiceLocator;
 import com.syvinor.shake.internal.domain.models.NotificationEvent;
 
+import java.util.Objects;
+
 /**
  * Receives every posted notification on the device once the user grants notification access, but
  * forwards only this app's own.
@@ -43,10 +45,10 @@ public class ShakeNotificationListenerService extends NotificationListenerServic
 
         int id = sbn.getId();
 
-        // Either value can be null when the notification has no title or text, or stores it as a
-        // non-String CharSequence.
-        String title = extras.getString(Notification.EXTRA_TITLE);
-        String text = extras.getString(Notification.EXTRA_TEXT);
+        // Either value can be null when the notification has no title or text; styled text is read
+        // as plain text.
+        String title = Objects.toString(extras.getCharSequence(Notification.EXTRA_TITLE), null);
+        String text = Objects.toString(extras.getCharSequence(Notification.EXTRA_TEXT), null);
 
         // Notifications of other packages are ignored.
         if (getApplicationContext().getPackageName().equals(sbn.getPackageName())) {

@@ -100,34 +100,39 @@ public class ScreenRecordingService extends Service {
             mediaRecorder.prepare();
 
             Surface surface = mediaRecorder.getSurface();
-            // resultCode and resultData come from the user's screen capture consent; a failure
-            // here is caught and only logged.
-            mediaProjection = projectionManager.getMediaProjection(resultCode, resultData);
-            mediaProjection.registerCallback(new MediaProjection.Callback() {
-                @Override
-                public void onStop() {
-                    super.onStop();
+            // resultCode and resultData come from the user's screen capture consent, which gives one
+            // projection and one virtual display; later pieces only hand the display a new surface.
+            // A failure here is caught and only logged.
+            if (mediaProjection == null) {
+                mediaProjection = projectionManager.getMediaProjection(resultCode, resultData);
+                mediaProjection.registerCallback(new MediaProjection.Callback() {
+                    @Override
+                    public void onStop() {
+                        super.onStop();
 
-                    // Releases the capture objects when the system or stopRecording ends the
-                    // projection.
-                    surface.release();
-                    virtualDisplay.release();
-                    mediaRecorder.release();
-                }
-            }, null);
+                        // Releases the capture objects when the system or stopRecording ends the
+                        // projection.
+                        surface.release();
+                        virtualDisplay.release();
+                        mediaRecorder.release();
+                    }
+                }, null);
 
-            virtualDisplay = mediaProjection.createVirtualDisplay("SCREEN_RECORDING_DISPLAY",
-                    displayWidth, displayHeight,
-                    density,
-                    DisplayManager.VIRTUAL_DISPLAY_FLAG_PRESENTATION,
-                    surface, null, null);
+                virtualDisplay = mediaProjection.createVirtualDisplay("SCREEN_RECORDING_DISPLAY",
+                        displayWidth, displayHeight,
+                        density,
+                        DisplayManager.VIRTUAL_DISPLAY_FLAG_PRESENTATION,
+                        surface, null, null);
+            } else {
+                virtualDisplay.setSurface(surface);
+            }
 
             mediaRecorder.setOnInfoListener(new MediaRecorder.OnInfoListener() {
                 @Override
                 public void onInfo(MediaRecorder mr, int what, int extra) {
-                    // Each recording cycle creates a new projection from the same consent data.
+                    // Each recording cycle keeps the projection and its virtual display.
                     if (what == MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED) {
-                        stopRecording();
+                        stopRecording(false);
                         restartRecording();
                     }
                 }
@@ -171,7 +176,7 @@ public class ScreenRecordingService extends Service {
         if (!foregroundStarted)
             return;
 
-        stopRecording();
+        stopRecording(true);
         exportRecording();
 
         // Has no further effect when called from onDestroy.
@@ -206,14 +211,19 @@ public class ScreenRecordingService extends Service {
     }
 
     /**
-     * Stop must come before release; an exception at any step skips the later releases.
+     * Stop must come before release; a failed stop, as when the recorder never started, still lets
+     * the releases run. The projection and its display are ended only when endProjection is set.
      */
-    private void stopRecording() {
+    private void stopRecording(boolean endProjection) {
         try {
             if (mediaRecorder != null) mediaRecorder.stop();
-            if (mediaProjection != null) mediaProjection.stop();
+        } catch (Exception e) {
+            Logger.log("Failed to stop recording", e);
+        }
+        try {
+            if (endProjection && mediaProjection != null) mediaProjection.stop();
             if (mediaRecorder != null) mediaRecorder.release();
-            if (virtualDisplay != null) virtualDisplay.release();
+            if (endProjection && virtualDisplay != null) virtualDisplay.release();
         } catch (Exception e) {
             Logger.log("Failed to stop recording", e);
         }
@@ -236,8 +246,10 @@ public class ScreenRecordingService extends Service {
         msg.arg1 = startId;
         handler.sendMessage(msg);
 
-        // If the process is killed, the system restarts the service with the last intent.
-        return START_REDELIVER_INTENT;
+        // If the process is killed, the system restarts the service with the last intent; from
+        // Android 14 on, its consent can't be used twice, so the service isn't restarted there.
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+                ? START_NOT_STICKY : START_REDELIVER_INTENT;
     }
 
     @SuppressLint("HandlerLeak")
