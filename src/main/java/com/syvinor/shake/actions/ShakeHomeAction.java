@@ -92,32 +92,32 @@ public class ShakeHomeAction {
      * Any field can be swapped after construction, so a caller may end up with both the id and the
      * value set.
      */
-    public final void setHandler(Function0<Unit> function0) {
-        handler = function0;
+    public final void setHandler(Function0<Unit> handler) {
+        this.handler = handler;
     }
 
-    public final void setIcon(Integer num) {
-        icon = num;
+    public final void setIcon(Integer icon) {
+        this.icon = icon;
     }
 
-    public final void setIconValue(Drawable drawable) {
-        iconValue = drawable;
+    public final void setIconValue(Drawable iconValue) {
+        this.iconValue = iconValue;
     }
 
-    public final void setSubtitle(Integer num) {
-        subtitle = num;
+    public final void setSubtitle(Integer subtitle) {
+        this.subtitle = subtitle;
     }
 
-    public final void setSubtitleValue(String str) {
-        subtitleValue = str;
+    public final void setSubtitleValue(String subtitleValue) {
+        this.subtitleValue = subtitleValue;
     }
 
-    public final void setTitle(Integer num) {
-        title = num;
+    public final void setTitle(Integer title) {
+        this.title = title;
     }
 
-    public final void setTitleValue(String str) {
-        titleValue = str;
+    public final void setTitleValue(String titleValue) {
+        this.titleValue = titleValue;
     }
 
 }

@@ -67,8 +67,8 @@ public final class ShakeEmail extends ShakeFormComponent {
         this.required = required;
     }
 
-    public ShakeEmail(String str, String str2, String str3, boolean z, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, str2, (mask & 4) != 0 ? "" : str3, (mask & 8) != 0 ? false : z);
+    public ShakeEmail(String key, String label, String initialValue, boolean required, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(key, label, (mask & 4) != 0 ? "" : initialValue, (mask & 8) != 0 ? false : required);
 
     }
 
@@ -92,30 +92,30 @@ public final class ShakeEmail extends ShakeFormComponent {
         return this.required;
     }
 
-    public final void setInitialValue(String str) {
+    public final void setInitialValue(String initialValue) {
         // Kotlin non-null check: passing null throws instead of storing it.
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.initialValue = str;
+        Intrinsics.checkNotNullParameter(initialValue, "<set-?>");
+        this.initialValue = initialValue;
     }
 
-    public final void setKey(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.key = str;
+    public final void setKey(String key) {
+        Intrinsics.checkNotNullParameter(key, "<set-?>");
+        this.key = key;
     }
 
     /**
      * Nullable, unlike key and initialValue, so clearing the label is allowed.
      */
-    public final void setLabel(Integer num) {
-        this.label = num;
+    public final void setLabel(Integer label) {
+        this.label = label;
     }
 
-    public final void setLabelValue(String str) {
-        this.labelValue = str;
+    public final void setLabelValue(String labelValue) {
+        this.labelValue = labelValue;
     }
 
-    public final void setRequired(boolean z) {
-        this.required = z;
+    public final void setRequired(boolean required) {
+        this.required = required;
     }
 
     public static final class Companion {

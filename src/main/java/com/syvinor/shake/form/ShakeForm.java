@@ -26,9 +26,9 @@ public final class ShakeForm {
         return this.components;
     }
 
-    public final void setComponents(List<ShakeFormComponent> list) {
-        Intrinsics.checkNotNullParameter(list, "<set-?>");
-        this.components = list;
+    public final void setComponents(List<ShakeFormComponent> components) {
+        Intrinsics.checkNotNullParameter(components, "<set-?>");
+        this.components = components;
     }
 
 }

@@ -28,11 +28,11 @@ public class ShakeFormComponent {
     }
 
     /**
-     * Mask bit 2 ignores i and takes IdGenerator.nextId(). Subclasses pass 0 with mask 2, so their
+     * Mask bit 2 ignores id and takes IdGenerator.nextId(). Subclasses pass 0 with mask 2, so their
      * ids always come from the generator.
      */
-    public ShakeFormComponent(String str, int i, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, (mask & 2) != 0 ? IdHelper.IdGenerator.nextId() : i);
+    public ShakeFormComponent(String type, int id, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(type, (mask & 2) != 0 ? IdHelper.IdGenerator.nextId() : id);
     }
 
     public final int getId() {

@@ -12,7 +12,7 @@ public final class ShakeInspectButton extends ShakeFormComponent {
 
     public static final String TYPE = "inspect";
 
-    public static final ShakeInspectButton.Companion Companion = new ShakeInspectButton.Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     public ShakeInspectButton() {
         // Mask 2 makes the superclass generate the id, so the 0 argument is discarded.

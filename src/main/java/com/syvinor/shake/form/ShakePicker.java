@@ -76,22 +76,22 @@ public final class ShakePicker extends ShakeFormComponent {
     /**
      * Null throws, but an empty list is allowed.
      */
-    public final void setItems(List<ShakePickerItem> list) {
-        Intrinsics.checkNotNullParameter(list, "<set-?>");
-        this.items = list;
+    public final void setItems(List<ShakePickerItem> items) {
+        Intrinsics.checkNotNullParameter(items, "<set-?>");
+        this.items = items;
     }
 
-    public final void setKey(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.key = str;
+    public final void setKey(String key) {
+        Intrinsics.checkNotNullParameter(key, "<set-?>");
+        this.key = key;
     }
 
-    public final void setLabel(Integer num) {
-        this.label = num;
+    public final void setLabel(Integer label) {
+        this.label = label;
     }
 
-    public final void setLabelValue(String str) {
-        this.labelValue = str;
+    public final void setLabelValue(String labelValue) {
+        this.labelValue = labelValue;
     }
 
     public static final class Companion {

@@ -43,8 +43,8 @@ public final class ShakePickerItem {
      * Mask bit 4 nulls icon and bit 8 nulls tag. For example, mask 12 nulls both. Key and text are
      * never defaulted.
      */
-    public ShakePickerItem(String str, int i, Integer num, String str2, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, i, (i2 & 4) != 0 ? null : num, (i2 & 8) != 0 ? null : str2);
+    public ShakePickerItem(String key, int text, Integer icon, String tag, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(key, text, (mask & 4) != 0 ? null : icon, (mask & 8) != 0 ? null : tag);
     }
 
     /**
@@ -62,8 +62,8 @@ public final class ShakePickerItem {
     /**
      * Same mask rule: bit 4 drops the drawable and bit 8 drops the tag.
      */
-    public ShakePickerItem(String str, String str2, Drawable drawable, String str3, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, str2, (i & 4) != 0 ? null : drawable, (i & 8) != 0 ? null : str3);
+    public ShakePickerItem(String key, String text, Drawable icon, String tag, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(key, text, (mask & 4) != 0 ? null : icon, (mask & 8) != 0 ? null : tag);
     }
 
     public final Integer getIcon() {
@@ -90,30 +90,30 @@ public final class ShakePickerItem {
         return this.textValue;
     }
 
-    public final void setIcon(Integer num) {
-        this.icon = num;
+    public final void setIcon(Integer icon) {
+        this.icon = icon;
     }
 
-    public final void setIconValue(Drawable drawable) {
-        this.iconValue = drawable;
+    public final void setIconValue(Drawable iconValue) {
+        this.iconValue = iconValue;
     }
 
-    public final void setKey(String str) {
+    public final void setKey(String key) {
         // Key must not be null, and the check throws on null.
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.key = str;
+        Intrinsics.checkNotNullParameter(key, "<set-?>");
+        this.key = key;
     }
 
-    public final void setTag(String str) {
-        this.tag = str;
+    public final void setTag(String tag) {
+        this.tag = tag;
     }
 
-    public final void setText(Integer num) {
-        this.text = num;
+    public final void setText(Integer text) {
+        this.text = text;
     }
 
-    public final void setTextValue(String str) {
-        this.textValue = str;
+    public final void setTextValue(String textValue) {
+        this.textValue = textValue;
     }
 
 }

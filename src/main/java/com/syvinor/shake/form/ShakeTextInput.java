@@ -66,8 +66,8 @@ public final class ShakeTextInput extends ShakeFormComponent {
     /**
      * Same defaults as the resource-label variant: bits 4 and 8 reset initialValue and required.
      */
-    public ShakeTextInput(String str, String str2, String str3, boolean z, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, str2, (mask & 4) != 0 ? "" : str3, (mask & 8) != 0 ? false : z);
+    public ShakeTextInput(String key, String label, String initialValue, boolean required, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(key, label, (mask & 4) != 0 ? "" : initialValue, (mask & 8) != 0 ? false : required);
     }
 
     public final String getInitialValue() {
@@ -90,27 +90,27 @@ public final class ShakeTextInput extends ShakeFormComponent {
         return this.required;
     }
 
-    public final void setInitialValue(String str) {
+    public final void setInitialValue(String initialValue) {
         // Null throws, and an empty string is accepted.
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.initialValue = str;
+        Intrinsics.checkNotNullParameter(initialValue, "<set-?>");
+        this.initialValue = initialValue;
     }
 
-    public final void setKey(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.key = str;
+    public final void setKey(String key) {
+        Intrinsics.checkNotNullParameter(key, "<set-?>");
+        this.key = key;
     }
 
-    public final void setLabel(Integer num) {
-        this.label = num;
+    public final void setLabel(Integer label) {
+        this.label = label;
     }
 
-    public final void setLabelValue(String str) {
-        this.labelValue = str;
+    public final void setLabelValue(String labelValue) {
+        this.labelValue = labelValue;
     }
 
-    public final void setRequired(boolean z) {
-        this.required = z;
+    public final void setRequired(boolean required) {
+        this.required = required;
     }
 
 
