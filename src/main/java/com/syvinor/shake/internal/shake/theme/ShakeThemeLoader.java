@@ -50,12 +50,9 @@ public final class ShakeThemeLoader {
         try {
             ShakeTheme theme = ShakeHolder.getConfig().getTheme();
             if (theme != null) {
-                // An explicit value set on the theme wins over the resource id; the null fallback
-                // below is a second check of the same getter.
+                // An explicit value set on the theme wins over the resource id.
                 if (theme.getAccentColorValue() != null) {
-                    Integer accentColorValue = theme.getAccentColorValue();
-
-                    return accentColorValue == null ? 0 : accentColorValue;
+                    return theme.getAccentColorValue();
                 }
                 // When the resource id is invalid, getColor throws and the SDK default accent
                 // colour is used.
@@ -75,9 +72,7 @@ public final class ShakeThemeLoader {
             ShakeTheme theme = ShakeHolder.getConfig().getTheme();
             if (theme != null) {
                 if (theme.getAccentTextColorValue() != null) {
-                    Integer accentTextColorValue = theme.getAccentTextColorValue();
-
-                    return accentTextColorValue == null ? 0 : accentTextColorValue;
+                    return theme.getAccentTextColorValue();
                 }
                 return ContextCompat.getColor(context, theme.getAccentTextColor());
             }
@@ -93,9 +88,7 @@ public final class ShakeThemeLoader {
             ShakeTheme theme = ShakeHolder.getConfig().getTheme();
             if (theme != null) {
                 if (theme.getBackgroundColorValue() != null) {
-                    Integer backgroundColorValue = theme.getBackgroundColorValue();
-
-                    return backgroundColorValue == null ? 0 : backgroundColorValue;
+                    return theme.getBackgroundColorValue();
                 }
                 return ContextCompat.getColor(context, theme.getBackgroundColor());
             }
@@ -113,9 +106,7 @@ public final class ShakeThemeLoader {
                 // A raw value here is used as it is, while the resource path returns pixels
                 // converted by getDimension.
                 if (theme.getBorderRadiusValue() != null) {
-                    Float borderRadiusValue = theme.getBorderRadiusValue();
-
-                    return borderRadiusValue == null ? 0 : borderRadiusValue;
+                    return theme.getBorderRadiusValue();
                 }
                 // getDimension converts dp to pixels for the current screen density.
                 return context.getResources().getDimension(theme.getBorderRadius());
@@ -132,9 +123,7 @@ public final class ShakeThemeLoader {
             ShakeTheme theme = ShakeHolder.getConfig().getTheme();
             if (theme != null) {
                 if (theme.getElevationValue() != null) {
-                    Float elevationValue = theme.getElevationValue();
-
-                    return elevationValue == null ? 0 : elevationValue;
+                    return theme.getElevationValue();
                 }
                 return context.getResources().getDimension(theme.getElevation());
             }
@@ -151,9 +140,7 @@ public final class ShakeThemeLoader {
             if (theme != null) {
                 // A value set here is an asset file path, not a resource id.
                 if (theme.getFontFamilyBoldValue() != null) {
-                    String fontFamilyBoldValue = theme.getFontFamilyBoldValue();
-
-                    return getFontFromAssets(fontFamilyBoldValue == null ? "" : fontFamilyBoldValue);
+                    return getFontFromAssets(theme.getFontFamilyBoldValue());
                 }
                 // Resource fonts go through ResourcesCompat, which may return null for a font it
                 // cannot load.
@@ -171,10 +158,7 @@ public final class ShakeThemeLoader {
             ShakeTheme theme = ShakeHolder.getConfig().getTheme();
             if (theme != null) {
                 if (theme.getFontFamilyMediumValue() != null) {
-                    String fontFamilyMediumValue = theme.getFontFamilyMediumValue();
-
-
-                    return getFontFromAssets(fontFamilyMediumValue == null ? "" : fontFamilyMediumValue);
+                    return getFontFromAssets(theme.getFontFamilyMediumValue());
                 }
                 return ResourcesCompat.getFont(context, theme.getFontFamilyMedium());
             }
@@ -190,9 +174,7 @@ public final class ShakeThemeLoader {
             ShakeTheme theme = ShakeHolder.getConfig().getTheme();
             if (theme != null) {
                 if (theme.getOutlineColorValue() != null) {
-                    Integer outlineColorValue = theme.getOutlineColorValue();
-
-                    return outlineColorValue == null ? 0 : outlineColorValue;
+                    return theme.getOutlineColorValue();
                 }
                 return ContextCompat.getColor(context, theme.getOutlineColor());
             }
@@ -208,9 +190,7 @@ public final class ShakeThemeLoader {
             ShakeTheme theme = ShakeHolder.getConfig().getTheme();
             if (theme != null) {
                 if (theme.getSecondaryBackgroundColorValue() != null) {
-                    Integer secondaryBackgroundColorValue = theme.getSecondaryBackgroundColorValue();
-
-                    return secondaryBackgroundColorValue == null ? 0 : secondaryBackgroundColorValue;
+                    return theme.getSecondaryBackgroundColorValue();
                 }
                 return ContextCompat.getColor(context, theme.getSecondaryBackgroundColor());
             }
@@ -226,9 +206,7 @@ public final class ShakeThemeLoader {
             ShakeTheme theme = ShakeHolder.getConfig().getTheme();
             if (theme != null) {
                 if (theme.getSecondaryTextColorValue() != null) {
-                    Integer secondaryTextColorValue = theme.getSecondaryTextColorValue();
-
-                    return secondaryTextColorValue == null ? 0 : secondaryTextColorValue;
+                    return theme.getSecondaryTextColorValue();
                 }
                 return ContextCompat.getColor(context, theme.getSecondaryTextColor());
             }
@@ -244,9 +222,7 @@ public final class ShakeThemeLoader {
             ShakeTheme theme = ShakeHolder.getConfig().getTheme();
             if (theme != null) {
                 if (theme.getTextColorValue() != null) {
-                    Integer textColorValue = theme.getTextColorValue();
-
-                    return textColorValue == null ? 0 : textColorValue;
+                    return theme.getTextColorValue();
                 }
                 return ContextCompat.getColor(context, theme.getTextColor());
             }
